@@ -1,0 +1,35 @@
+package com.albelio.theme;
+
+import android.view.View;
+
+import com.RThemes.A50Theme.A50launcher.a50wallpaper.stylishTheme.BackgroundWallpaper.R;
+
+class HolaLauncherClickListener implements android.view.View.OnClickListener {
+    final ThemesApply owner;
+
+    HolaLauncherClickListener(ThemesApply owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The handle is looked up again on every click, so the install check below uses a fresh
+        // value.
+        owner.holaLauncherHandle = com.albelio.theme.launcher.LauncherHelper.getHolaLauncherHandle();
+        // Writes the shared launcherInstalled flag, replacing the result of any earlier launcher
+        // click.
+        owner.launcherInstalled = com.albelio.theme.launcher.LauncherHelper.isLauncherInstalled(
+                owner.holaLauncherHandle, owner, owner.getPackageName()
+        );
+        // The dialog is shown only when the check fails. An installed launcher gets no action in
+        // this method.
+        if (!owner.launcherInstalled) {
+            owner.dialogBuilder.setTitle("Launcher not installed")
+                    .setMessage("You have to install Hola launcher from Google play in order to apply this theme. Do you want to install Aviate Launcher from Play Store ?")
+                    .setIcon(R.mipmap.launcher50)
+                    .setPositiveButton("Yes", new HolaInstallListener(this))
+                    .setNegativeButton("No", null)
+                    .show();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.albelio.theme;
+
+import android.view.View;
+
+import com.RThemes.A50Theme.A50launcher.a50wallpaper.stylishTheme.BackgroundWallpaper.R;
+
+class NovaLauncherClickListener implements android.view.View.OnClickListener {
+    final ThemesApply owner;
+
+    NovaLauncherClickListener(ThemesApply owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The handle is looked up again on every click, so the install check below uses a fresh
+        // value.
+        owner.novaLauncherHandle = com.albelio.theme.launcher.LauncherHelper.getNovaLauncherHandle();
+        owner.launcherInstalled = com.albelio.theme.launcher.LauncherHelper.isLauncherInstalled(
+                owner.novaLauncherHandle, owner, owner.getPackageName()
+        );
+        if (!owner.launcherInstalled) {
+            // setCancelable(true) lets the back key dismiss the dialog. The builder is shared, so
+            // later dialogs built from it keep this setting.
+            owner.dialogBuilder.setTitle("Launcher not installed")
+                    .setMessage("You have to install Nova launcher from Google play in order to apply this theme. Do you want to install Nova Launcher from Play Store ?")
+                    .setIcon(R.mipmap.launcher50)
+                    .setCancelable(true)
+                    .setPositiveButton("Yes", new NovaInstallListener(this))
+                    .setNegativeButton("No", null)
+                    .show();
+        }
+    }
+}
