@@ -15,9 +15,9 @@ class ApexLauncherClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The handle is looked up again on every click, so the install check below uses a fresh
         // value.
-        owner.apexLauncherHandle = com.albelio.theme.launcher.LauncherHelper.getApexLauncherHandle();
-        owner.launcherInstalled = com.albelio.theme.launcher.LauncherHelper.isLauncherInstalled(
-                owner.apexLauncherHandle, owner, owner.getPackageName()
+        owner.apexLauncher = com.albelio.theme.launcher.Launchers.apexLauncher();
+        owner.launcherInstalled = com.albelio.theme.launcher.Launchers.applyTheme(
+                owner.apexLauncher, owner, owner.getPackageName()
         );
         if (!owner.launcherInstalled) {
             // setCancelable(true) lets the back key dismiss the dialog. The builder is shared, so

@@ -15,11 +15,11 @@ class ApusLauncherClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The handle is looked up again on every click, so the install check below uses a fresh
         // value.
-        owner.smartLauncherHandle = com.albelio.theme.launcher.LauncherHelper.getApusLauncherHandle();
+        owner.apusLauncher = com.albelio.theme.launcher.Launchers.apusLauncher();
         // Writes the shared launcherInstalled flag, replacing whatever the last launcher click
         // left there.
-        owner.launcherInstalled = com.albelio.theme.launcher.LauncherHelper.isLauncherInstalled(
-                owner.smartLauncherHandle, owner, owner.getPackageName()
+        owner.launcherInstalled = com.albelio.theme.launcher.Launchers.applyTheme(
+                owner.apusLauncher, owner, owner.getPackageName()
         );
         if (!owner.launcherInstalled) {
             // The owner's shared builder is refilled on every call. A null negative listener means

@@ -15,9 +15,9 @@ class ChitaLauncherClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The handle is looked up again on every click, so the install check below uses a fresh
         // value.
-        owner.chitaLauncherHandle = com.albelio.theme.launcher.LauncherHelper.getChitaLauncherHandle();
-        owner.launcherInstalled = com.albelio.theme.launcher.LauncherHelper.isLauncherInstalled(
-                owner.chitaLauncherHandle, owner, owner.getPackageName()
+        owner.chitahLauncher = com.albelio.theme.launcher.Launchers.chitaLauncher();
+        owner.launcherInstalled = com.albelio.theme.launcher.Launchers.applyTheme(
+                owner.chitahLauncher, owner, owner.getPackageName()
         );
         if (!owner.launcherInstalled) {
             // setCancelable(true) lets the back key dismiss the dialog. Because the builder is

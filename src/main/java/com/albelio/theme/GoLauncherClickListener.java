@@ -15,11 +15,11 @@ class GoLauncherClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The handle is looked up again on every click, so the install check below uses a fresh
         // value.
-        owner.goLauncherHandle = com.albelio.theme.launcher.LauncherHelper.getGoLauncherHandle();
+        owner.goLauncher = com.albelio.theme.launcher.Launchers.goLauncher();
         // Writes the shared launcherInstalled flag, replacing the result of any earlier launcher
         // click.
-        owner.launcherInstalled = com.albelio.theme.launcher.LauncherHelper.isLauncherInstalled(
-                owner.goLauncherHandle, owner, owner.getPackageName()
+        owner.launcherInstalled = com.albelio.theme.launcher.Launchers.applyTheme(
+                owner.goLauncher, owner, owner.getPackageName()
         );
         if (!owner.launcherInstalled) {
             // The owner's builder is shared. Every field is set again here, so nothing from a

@@ -15,14 +15,14 @@ class HolaLauncherClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The handle is looked up again on every click, so the install check below uses a fresh
         // value.
-        owner.holaLauncherHandle = com.albelio.theme.launcher.LauncherHelper.getHolaLauncherHandle();
+        owner.holaLauncher = com.albelio.theme.launcher.Launchers.holaLauncher();
         // Writes the shared launcherInstalled flag, replacing the result of any earlier launcher
         // click.
-        owner.launcherInstalled = com.albelio.theme.launcher.LauncherHelper.isLauncherInstalled(
-                owner.holaLauncherHandle, owner, owner.getPackageName()
+        owner.launcherInstalled = com.albelio.theme.launcher.Launchers.applyTheme(
+                owner.holaLauncher, owner, owner.getPackageName()
         );
-        // The dialog is shown only when the check fails. An installed launcher gets no action in
-        // this method.
+        // The dialog is shown only when the check fails. An installed launcher has already applied
+        // the theme in applyTheme.
         if (!owner.launcherInstalled) {
             owner.dialogBuilder.setTitle("Launcher not installed")
                     .setMessage("You have to install Hola launcher from Google play in order to apply this theme. Do you want to install Aviate Launcher from Play Store ?")

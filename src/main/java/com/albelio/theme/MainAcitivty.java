@@ -73,7 +73,7 @@ public class MainAcitivty extends Activity {
      * Loads one native ad into the frame with the given id. Both listeners are added to the same
      * builder before build().
      */
-    private void loadNativeAd(int frameLayoutId) {
+    void loadNativeAd(int frameLayoutId) {
         AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.native_ad));
         final FrameLayout frameLayout = findViewById(frameLayoutId);
 
@@ -105,7 +105,7 @@ public class MainAcitivty extends Activity {
      * Fills an install-ad view from the ad. Every asset view is registered and filled before
      * setNativeAd, which is called last.
      */
-    private void populateInstallAd(NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView nativeAppInstallAdView) {
+    void populateInstallAd(NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView nativeAppInstallAdView) {
         VideoController videoController = nativeAppInstallAd.j();
         videoController.a(new VideoLifecycleListener(this));
 
@@ -160,7 +160,7 @@ public class MainAcitivty extends Activity {
      * Fills a content-ad view. The image is set only from a non-empty list. The logo is hidden,
      * but keeps its space, when absent.
      */
-    private void populateContentAd(NativeContentAd contentAd, NativeContentAdView contentAdView) {
+    void populateContentAd(NativeContentAd contentAd, NativeContentAdView contentAdView) {
         contentAdView.setHeadlineView(contentAdView.findViewById(R.id.contentad_headline));
         contentAdView.setImageView(contentAdView.findViewById(R.id.contentad_image));
         contentAdView.setBodyView(contentAdView.findViewById(R.id.contentad_body));
@@ -196,7 +196,7 @@ public class MainAcitivty extends Activity {
      * Loads a native ad into fl_placeholder. The listener and the options are attached before
      * build(), so the built loader carries both.
      */
-    private void loadPlaceholderAd() {
+    void loadPlaceholderAd() {
         AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.native_ad));
         final FrameLayout frameLayout = findViewById(R.id.fl_placeholder);
         builder.a(new AppInstallAdLoadedListener(this, frameLayout));
@@ -292,7 +292,7 @@ public class MainAcitivty extends Activity {
         Log.d("Ad ID", "ID" + adUnitId);
         // The listener is attached before the first load, so its callbacks apply from the first ad
         // on.
-        interstitialAd.a(new InterstitialCloseListener(this));
+        interstitialAd.setAdListener(new InterstitialCloseListener(this));
         loadInterstitial();
 
         loadAds();
@@ -324,6 +324,19 @@ public class MainAcitivty extends Activity {
         // Strict comparison: the request runs on API 22 and up. API 21 itself is skipped.
         if (Build.VERSION.SDK_INT > 21) {
             requestStoragePermission();
+        }
+    }
+
+    /**
+     * A refusal of request 100 that the system won't ask again sets the "ALLOWED" flag, so the next
+     * start shows the settings dialog instead of the system prompt.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED
+                && !android.support.v4.app.ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            getSharedPreferences("camera_pref", 0).edit().putBoolean("ALLOWED", true).apply();
         }
     }
 

@@ -15,9 +15,9 @@ class NovaLauncherClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The handle is looked up again on every click, so the install check below uses a fresh
         // value.
-        owner.novaLauncherHandle = com.albelio.theme.launcher.LauncherHelper.getNovaLauncherHandle();
-        owner.launcherInstalled = com.albelio.theme.launcher.LauncherHelper.isLauncherInstalled(
-                owner.novaLauncherHandle, owner, owner.getPackageName()
+        owner.novaLauncher = com.albelio.theme.launcher.Launchers.novaLauncher();
+        owner.launcherInstalled = com.albelio.theme.launcher.Launchers.applyTheme(
+                owner.novaLauncher, owner, owner.getPackageName()
         );
         if (!owner.launcherInstalled) {
             // setCancelable(true) lets the back key dismiss the dialog. The builder is shared, so

@@ -15,11 +15,11 @@ class SoloLauncherClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The handle is looked up again on every click, so the install check below uses a fresh
         // value.
-        owner.adwLauncherHandle = com.albelio.theme.launcher.LauncherHelper.getSoloLauncherHandle();
+        owner.soloLauncher = com.albelio.theme.launcher.Launchers.soloLauncher();
         // launcherInstalled is one field shared by all launcher listeners, so it holds the result
         // of the latest click only.
-        owner.launcherInstalled = com.albelio.theme.launcher.LauncherHelper.isLauncherInstalled(
-                owner.adwLauncherHandle, owner, owner.getPackageName()
+        owner.launcherInstalled = com.albelio.theme.launcher.Launchers.applyTheme(
+                owner.soloLauncher, owner, owner.getPackageName()
         );
         if (!owner.launcherInstalled) {
             // The owner's single builder is reused. Title, message, icon and both buttons are set

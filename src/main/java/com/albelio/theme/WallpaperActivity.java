@@ -104,6 +104,7 @@ public class WallpaperActivity extends AppCompatActivity {
         }
 
         imageView.setImageResource(position);
+        inputStream = getResources().openRawResource(position);
 
         wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
         // The resource must produce a BitmapDrawable, otherwise this cast throws
