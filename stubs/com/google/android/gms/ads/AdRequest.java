@@ -6,7 +6,7 @@ import android.util.Log;
 
 public class AdRequest {
 
-    public static final int ERROR_CODE_NO_FILL = 3;
+    private static final int ERROR_CODE_NO_FILL = 3;
 
     /** Logs a load that found no ad and tells the ad's listener, if it has one. */
     static void noFill(Object ad, AdListener listener) {
