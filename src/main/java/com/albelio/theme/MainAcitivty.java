@@ -144,8 +144,14 @@ public class MainAcitivty extends Activity {
         // With no price, the price view gets visibility 8 (View.GONE) and takes no space.
         if (nativeAppInstallAd.g() == null) {
             nativeAppInstallAdView.getPriceView().setVisibility(8);
+        } else {
+            ((TextView) nativeAppInstallAdView.getPriceView()).setText(nativeAppInstallAd.g());
         }
-        nativeAppInstallAd.i();
+        if (nativeAppInstallAd.i() == null) {
+            nativeAppInstallAdView.getStoreView().setVisibility(View.GONE);
+        } else {
+            ((TextView) nativeAppInstallAdView.getStoreView()).setText(nativeAppInstallAd.i());
+        }
         // With no rating, the stars become INVISIBLE and keep their space, unlike the price view.
         if (nativeAppInstallAd.h() == null) {
             nativeAppInstallAdView.getStarRatingView().setVisibility(View.INVISIBLE);
@@ -298,15 +304,14 @@ public class MainAcitivty extends Activity {
         loadAds();
 
         // getActionBar() returns null when the window has no action bar. The resulting exception
-        // is shown as a long toast here.
+        // is shown as a long toast here, and the bar's colour is skipped.
         try {
             getActionBar().setBackgroundDrawable(null);
+            int Color_ = getResources().getColor(R.color.actionbar);
+            getActionBar().setBackgroundDrawable(new ColorDrawable(Color_));
         } catch (Exception exception) {
             Toast.makeText(this, "" + exception, Toast.LENGTH_LONG).show();
         }
-
-        int Color_ = getResources().getColor(R.color.actionbar);
-        getActionBar().setBackgroundDrawable(new ColorDrawable(Color_));
 
         applyThemeView = findViewById(R.id.apply_theme1);
         themePreview = findViewById(R.id.theme_preview1);

@@ -28,11 +28,15 @@ class ShareWallpaperClickListener implements android.view.View.OnClickListener {
         Intent share = new Intent("android.intent.action.SEND");
         share.setType("image/jpeg");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        // The cast throws ClassCastException unless the drawable is a BitmapDrawable. insertImage
-        // returns null when the insert fails, and Uri.parse then throws.
+        // The cast throws ClassCastException unless the drawable is a BitmapDrawable.
         Bitmap icon = ((BitmapDrawable) owner.imageView.getDrawable()).getBitmap();
-        // The shared image is first stored in the media gallery to get a content URI.
-        share.putExtra("android.intent.extra.STREAM", Uri.parse(MediaStore.Images.Media.insertImage(owner.getContentResolver(), icon, "Title", null)));
+        // The shared image is first stored in the media gallery to get a content URI. insertImage
+        // returns null when the insert fails, and nothing is shared then.
+        String image = MediaStore.Images.Media.insertImage(owner.getContentResolver(), icon, "Title", null);
+        if (image == null) {
+            return;
+        }
+        share.putExtra("android.intent.extra.STREAM", Uri.parse(image));
         owner.startActivity(Intent.createChooser(share, "Select"));
     }
 }

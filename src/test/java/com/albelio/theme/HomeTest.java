@@ -2,6 +2,7 @@ package com.albelio.theme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -78,6 +81,17 @@ public class HomeTest {
         RoboMenu menu = new RoboMenu(home);
         assertTrue(home.onCreateOptionsMenu(menu));
         assertEquals(0, menu.size());
+    }
+
+    @Test
+    public void homeWithoutActionBarShowsTheErrorAndStillOpens() {
+        ActivityController<MainAcitivty> controller = Robolectric.buildActivity(MainAcitivty.class);
+        controller.get().setTheme(android.R.style.Theme_Material_Light_NoActionBar);
+        MainAcitivty home = controller.setup().get();
+        assertNull(home.getActionBar());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("java.lang.NullPointerException"));
+        home.findViewById(TILES[0]).performClick();
+        assertOpens(home, 0);
     }
 
     @Test

@@ -1,14 +1,17 @@
 package com.albelio.theme;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -100,5 +103,19 @@ public class WallpapersTest {
 
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+    }
+
+    /** When the gallery refuses the image, as without the storage permission, nothing is shared. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void shareSharesNothingWhenTheGalleryInsertFails() {
+        WallpaperActivity screen = openSecondWallpaper();
+        // The first insert gets id 1.
+        shadowOf(screen.getContentResolver()).registerOutputStreamSupplier(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), () -> {
+                    throw new SecurityException("no storage permission");
+                });
+        screen.shareButton.performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -42,6 +42,10 @@ public class NativeAppInstallAdView extends NativeAdView {
         starRatingView = view;
     }
 
+    public View getStoreView() {
+        return storeView;
+    }
+
     public void setStoreView(View view) {
         storeView = view;
     }
