@@ -152,8 +152,7 @@ public class ThemesApply extends AppCompatActivity {
         adwIcon.setOnClickListener(new AdwLauncherClickListener(this));
         smartIcon.setOnClickListener(new SmartLauncherClickListener(this));
         aviateIcon.setOnClickListener(new AviateLauncherClickListener(this));
-        // The cLauncher icon is wired to NovaLauncherClickListener2.
-        cLauncherIcon.setOnClickListener(new NovaLauncherClickListener2(this));
+        cLauncherIcon.setOnClickListener(new CLauncherClickListener(this));
 
     }
 }

@@ -22,7 +22,7 @@ class ThemesApplyClickListener implements View.OnClickListener {
         if (activity.interstitialAd.a()) {
             activity.interstitialAd.show();
             //Registering ad Listener
-            activity.interstitialAd.setAdListener(new ThemesApplyAdListener2(this));
+            activity.interstitialAd.setAdListener(new OpenThemesApplyAdListener(this));
         } else {
             // In this branch nothing is shown. A new load is started and the screen opens at once.
             activity.interstitialAd.loadAd(new AdRequest.Builder().build());

@@ -9,11 +9,11 @@ import com.google.android.gms.ads.AdRequest;
  * Registered after the interstitial is shown. Navigation to ThemesApply happens here in a(), not
  * in the click handler.
  */
-class ThemesApplyAdListener2 extends AdListener {
+class OpenThemesApplyAdListener extends AdListener {
 
     final ThemesApplyClickListener clickListener;
 
-    ThemesApplyAdListener2(ThemesApplyClickListener click) {
+    OpenThemesApplyAdListener(ThemesApplyClickListener click) {
         this.clickListener = click;
     }
 

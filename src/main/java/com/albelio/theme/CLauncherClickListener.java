@@ -5,11 +5,11 @@ import android.view.View;
 import com.RThemes.A50Theme.A50launcher.a50wallpaper.stylishTheme.BackgroundWallpaper.R;
 import com.albelio.theme.launcher.Launchers;
 
-class NovaLauncherClickListener2 implements View.OnClickListener {
+class CLauncherClickListener implements View.OnClickListener {
 
     final ThemesApply themesApply;
 
-    NovaLauncherClickListener2(ThemesApply act) {
+    CLauncherClickListener(ThemesApply act) {
         this.themesApply = act;
     }
 
@@ -31,7 +31,7 @@ class NovaLauncherClickListener2 implements View.OnClickListener {
                             "theme. Do you want to install Nova Launcher from Play Store ?")
                     .setIcon(R.mipmap.launcher50)
                     .setCancelable(true)
-                    .setPositiveButton("Yes", new NovaInstallListener2(this))
+                    .setPositiveButton("Yes", new CLauncherInstallListener(this))
                     .setNegativeButton("No", null)
                     .show();
         }
