@@ -3,8 +3,9 @@ package com.albelio.theme;
 import android.view.View;
 
 import com.RThemes.A50Theme.A50launcher.a50wallpaper.stylishTheme.BackgroundWallpaper.R;
+import com.albelio.theme.launcher.Launchers;
 
-class ApexLauncherClickListener implements android.view.View.OnClickListener {
+class ApexLauncherClickListener implements View.OnClickListener {
     final ThemesApply owner;
 
     ApexLauncherClickListener(ThemesApply owner) {
@@ -15,8 +16,8 @@ class ApexLauncherClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The handle is looked up again on every click, so the install check below uses a fresh
         // value.
-        owner.apexLauncher = com.albelio.theme.launcher.Launchers.apexLauncher();
-        owner.launcherInstalled = com.albelio.theme.launcher.Launchers.applyTheme(
+        owner.apexLauncher = Launchers.apexLauncher();
+        owner.launcherInstalled = Launchers.applyTheme(
                 owner.apexLauncher, owner, owner.getPackageName()
         );
         if (!owner.launcherInstalled) {

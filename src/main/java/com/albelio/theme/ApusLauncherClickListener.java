@@ -3,8 +3,9 @@ package com.albelio.theme;
 import android.view.View;
 
 import com.RThemes.A50Theme.A50launcher.a50wallpaper.stylishTheme.BackgroundWallpaper.R;
+import com.albelio.theme.launcher.Launchers;
 
-class ApusLauncherClickListener implements android.view.View.OnClickListener {
+class ApusLauncherClickListener implements View.OnClickListener {
     final ThemesApply owner;
 
     ApusLauncherClickListener(ThemesApply owner) {
@@ -15,10 +16,10 @@ class ApusLauncherClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The handle is looked up again on every click, so the install check below uses a fresh
         // value.
-        owner.apusLauncher = com.albelio.theme.launcher.Launchers.apusLauncher();
+        owner.apusLauncher = Launchers.apusLauncher();
         // Writes the shared launcherInstalled flag, replacing whatever the last launcher click
         // left there.
-        owner.launcherInstalled = com.albelio.theme.launcher.Launchers.applyTheme(
+        owner.launcherInstalled = Launchers.applyTheme(
                 owner.apusLauncher, owner, owner.getPackageName()
         );
         if (!owner.launcherInstalled) {

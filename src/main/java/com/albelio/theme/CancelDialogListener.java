@@ -1,6 +1,8 @@
 package com.albelio.theme;
 
-class CancelDialogListener implements android.content.DialogInterface.OnClickListener {
+import android.content.DialogInterface;
+
+class CancelDialogListener implements DialogInterface.OnClickListener {
     final ThemesApply owner;
 
     CancelDialogListener(ThemesApply owner) {
@@ -11,7 +13,7 @@ class CancelDialogListener implements android.content.DialogInterface.OnClickLis
      * Cancelling the dialog is the whole action, whatever button index arrives.
      */
     @Override
-    public void onClick(android.content.DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.cancel();
     }
 }

@@ -3,8 +3,9 @@ package com.albelio.theme;
 import android.view.View;
 
 import com.RThemes.A50Theme.A50launcher.a50wallpaper.stylishTheme.BackgroundWallpaper.R;
+import com.albelio.theme.launcher.Launchers;
 
-class ChitaLauncherClickListener implements android.view.View.OnClickListener {
+class ChitaLauncherClickListener implements View.OnClickListener {
     final ThemesApply owner;
 
     ChitaLauncherClickListener(ThemesApply owner) {
@@ -15,8 +16,8 @@ class ChitaLauncherClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The handle is looked up again on every click, so the install check below uses a fresh
         // value.
-        owner.chitahLauncher = com.albelio.theme.launcher.Launchers.chitaLauncher();
-        owner.launcherInstalled = com.albelio.theme.launcher.Launchers.applyTheme(
+        owner.chitahLauncher = Launchers.chitaLauncher();
+        owner.launcherInstalled = Launchers.applyTheme(
                 owner.chitahLauncher, owner, owner.getPackageName()
         );
         if (!owner.launcherInstalled) {

@@ -3,8 +3,9 @@ package com.albelio.theme;
 import android.view.View;
 
 import com.RThemes.A50Theme.A50launcher.a50wallpaper.stylishTheme.BackgroundWallpaper.R;
+import com.albelio.theme.launcher.Launchers;
 
-class GoLauncherClickListener implements android.view.View.OnClickListener {
+class GoLauncherClickListener implements View.OnClickListener {
     final ThemesApply owner;
 
     GoLauncherClickListener(ThemesApply owner) {
@@ -15,10 +16,10 @@ class GoLauncherClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The handle is looked up again on every click, so the install check below uses a fresh
         // value.
-        owner.goLauncher = com.albelio.theme.launcher.Launchers.goLauncher();
+        owner.goLauncher = Launchers.goLauncher();
         // Writes the shared launcherInstalled flag, replacing the result of any earlier launcher
         // click.
-        owner.launcherInstalled = com.albelio.theme.launcher.Launchers.applyTheme(
+        owner.launcherInstalled = Launchers.applyTheme(
                 owner.goLauncher, owner, owner.getPackageName()
         );
         if (!owner.launcherInstalled) {

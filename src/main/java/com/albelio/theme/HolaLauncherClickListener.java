@@ -3,8 +3,9 @@ package com.albelio.theme;
 import android.view.View;
 
 import com.RThemes.A50Theme.A50launcher.a50wallpaper.stylishTheme.BackgroundWallpaper.R;
+import com.albelio.theme.launcher.Launchers;
 
-class HolaLauncherClickListener implements android.view.View.OnClickListener {
+class HolaLauncherClickListener implements View.OnClickListener {
     final ThemesApply owner;
 
     HolaLauncherClickListener(ThemesApply owner) {
@@ -15,10 +16,10 @@ class HolaLauncherClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The handle is looked up again on every click, so the install check below uses a fresh
         // value.
-        owner.holaLauncher = com.albelio.theme.launcher.Launchers.holaLauncher();
+        owner.holaLauncher = Launchers.holaLauncher();
         // Writes the shared launcherInstalled flag, replacing the result of any earlier launcher
         // click.
-        owner.launcherInstalled = com.albelio.theme.launcher.Launchers.applyTheme(
+        owner.launcherInstalled = Launchers.applyTheme(
                 owner.holaLauncher, owner, owner.getPackageName()
         );
         // The dialog is shown only when the check fails. An installed launcher has already applied

@@ -11,6 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -87,7 +88,7 @@ public class MainAcitivty extends Activity {
      * Opens this app's page in system settings; a null activity makes this a no-op. NO_HISTORY and
      * EXCLUDE_FROM_RECENTS keep that screen out of the back stack and the recents list.
      */
-    public static void openAppSettings(android.app.Activity activity) {
+    public static void openAppSettings(Activity activity) {
         if (activity == null) {
             return;
         }
@@ -231,10 +232,10 @@ public class MainAcitivty extends Activity {
                 showPermissionDialog();
             } else {
                 if (a.b.f.a.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    if (android.support.v4.app.ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        android.support.v4.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
                     } else {
-                        android.support.v4.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+                        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
                     }
                 }
             }
@@ -257,8 +258,8 @@ public class MainAcitivty extends Activity {
         android.support.v7.app.AlertDialog alertDialog = new android.support.v7.app.AlertDialog.Builder(this).a();
         alertDialog.setTitle("Alert");
         alertDialog.setMessage("App needs to access Permissions.");
-        alertDialog.setButton(android.app.AlertDialog.BUTTON_NEGATIVE, "DONT ALLOW", new DismissDialogListener(this));
-        alertDialog.setButton(android.app.AlertDialog.BUTTON_POSITIVE, "SETTINGS", new DismissAndLaunchListener(this));
+        alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, "DONT ALLOW", new DismissDialogListener(this));
+        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "SETTINGS", new DismissAndLaunchListener(this));
         alertDialog.show();
     }
 
@@ -275,7 +276,7 @@ public class MainAcitivty extends Activity {
      */
     @Override
     public void onBackPressed() {
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Are You sure to exit?");
         builder.setIcon(R.mipmap.launcher50);
         builder.setPositiveButton("YES", new ExitDialogListener(this));
@@ -319,7 +320,7 @@ public class MainAcitivty extends Activity {
         wallpaperPreview = findViewById(R.id.wallpaper_preview1);
 
         // One builder, tied to this activity.
-        dialogBuilder = new android.app.AlertDialog.Builder(context);
+        dialogBuilder = new AlertDialog.Builder(context);
 
         applyThemeView.setOnClickListener(new ThemesApplyClickListener(this));
         themePreview.setOnClickListener(new AllPreviewsClickListener(this));
@@ -340,7 +341,7 @@ public class MainAcitivty extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 100 && grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED
-                && !android.support.v4.app.ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             getSharedPreferences("camera_pref", 0).edit().putBoolean("ALLOWED", true).apply();
         }
     }

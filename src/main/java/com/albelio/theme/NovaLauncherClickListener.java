@@ -3,8 +3,9 @@ package com.albelio.theme;
 import android.view.View;
 
 import com.RThemes.A50Theme.A50launcher.a50wallpaper.stylishTheme.BackgroundWallpaper.R;
+import com.albelio.theme.launcher.Launchers;
 
-class NovaLauncherClickListener implements android.view.View.OnClickListener {
+class NovaLauncherClickListener implements View.OnClickListener {
     final ThemesApply owner;
 
     NovaLauncherClickListener(ThemesApply owner) {
@@ -15,8 +16,8 @@ class NovaLauncherClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The handle is looked up again on every click, so the install check below uses a fresh
         // value.
-        owner.novaLauncher = com.albelio.theme.launcher.Launchers.novaLauncher();
-        owner.launcherInstalled = com.albelio.theme.launcher.Launchers.applyTheme(
+        owner.novaLauncher = Launchers.novaLauncher();
+        owner.launcherInstalled = Launchers.applyTheme(
                 owner.novaLauncher, owner, owner.getPackageName()
         );
         if (!owner.launcherInstalled) {

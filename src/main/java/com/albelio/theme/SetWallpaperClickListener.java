@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.io.IOException;
 
-class SetWallpaperClickListener implements android.view.View.OnClickListener {
+class SetWallpaperClickListener implements View.OnClickListener {
     final WallpaperActivity owner;
 
     SetWallpaperClickListener(WallpaperActivity owner) {

@@ -15,7 +15,7 @@ import java.io.ByteArrayOutputStream;
 /**
  * Shares the image currently shown in owner.imageView as JPEG through the system chooser.
  */
-class ShareWallpaperClickListener implements android.view.View.OnClickListener {
+class ShareWallpaperClickListener implements View.OnClickListener {
     final WallpaperActivity owner;
 
     ShareWallpaperClickListener(WallpaperActivity owner) {

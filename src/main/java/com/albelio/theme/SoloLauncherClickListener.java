@@ -3,8 +3,9 @@ package com.albelio.theme;
 import android.view.View;
 
 import com.RThemes.A50Theme.A50launcher.a50wallpaper.stylishTheme.BackgroundWallpaper.R;
+import com.albelio.theme.launcher.Launchers;
 
-class SoloLauncherClickListener implements android.view.View.OnClickListener {
+class SoloLauncherClickListener implements View.OnClickListener {
     final ThemesApply owner;
 
     SoloLauncherClickListener(ThemesApply owner) {
@@ -15,10 +16,10 @@ class SoloLauncherClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The handle is looked up again on every click, so the install check below uses a fresh
         // value.
-        owner.soloLauncher = com.albelio.theme.launcher.Launchers.soloLauncher();
+        owner.soloLauncher = Launchers.soloLauncher();
         // launcherInstalled is one field shared by all launcher listeners, so it holds the result
         // of the latest click only.
-        owner.launcherInstalled = com.albelio.theme.launcher.Launchers.applyTheme(
+        owner.launcherInstalled = Launchers.applyTheme(
                 owner.soloLauncher, owner, owner.getPackageName()
         );
         if (!owner.launcherInstalled) {

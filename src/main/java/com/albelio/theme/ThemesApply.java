@@ -12,6 +12,7 @@ import com.RThemes.A50Theme.A50launcher.a50wallpaper.stylishTheme.BackgroundWall
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.albelio.theme.launcher.LauncherHandle;
 
 /**
  * Screen that offers one icon per supported launcher. Each icon's click listener applies the theme
@@ -20,27 +21,27 @@ import com.google.android.gms.ads.InterstitialAd;
 public class ThemesApply extends AppCompatActivity {
 
     // APEX LAUNCHER
-    com.albelio.theme.launcher.LauncherHandle apexLauncher;
+    LauncherHandle apexLauncher;
     // Nova Launcher
-    com.albelio.theme.launcher.LauncherHandle novaLauncher;
+    LauncherHandle novaLauncher;
     // ADW Launcher
-    com.albelio.theme.launcher.LauncherHandle adwLauncher;
+    LauncherHandle adwLauncher;
     // Smart Launcher
-    com.albelio.theme.launcher.LauncherHandle smartLauncher;
+    LauncherHandle smartLauncher;
     // Aviate Launcher
-    com.albelio.theme.launcher.LauncherHandle aviateLauncher;
+    LauncherHandle aviateLauncher;
     // C Launcher
-    com.albelio.theme.launcher.LauncherHandle cLauncher;
+    LauncherHandle cLauncher;
     // Hola Launcher
-    com.albelio.theme.launcher.LauncherHandle holaLauncher;
+    LauncherHandle holaLauncher;
     // Go Launcher
-    com.albelio.theme.launcher.LauncherHandle goLauncher;
+    LauncherHandle goLauncher;
     // Chita Launcher
-    com.albelio.theme.launcher.LauncherHandle chitahLauncher;
+    LauncherHandle chitahLauncher;
     // Solo Launcher
-    com.albelio.theme.launcher.LauncherHandle soloLauncher;
+    LauncherHandle soloLauncher;
     // Apus Launcher
-    com.albelio.theme.launcher.LauncherHandle apusLauncher;
+    LauncherHandle apusLauncher;
     // Popup
     AlertDialog.Builder dialogBuilder;
 
@@ -103,32 +104,32 @@ public class ThemesApply extends AppCompatActivity {
         loadInterstitial();
 
         // Load ads into the banner ads
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        AdView mAdView2 = (AdView) findViewById(R.id.adView2);
+        AdView mAdView2 = findViewById(R.id.adView2);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest2);
 
-        AdView mAdView3 = (AdView) findViewById(R.id.adView3);
+        AdView mAdView3 = findViewById(R.id.adView3);
         AdRequest adRequest3 = new AdRequest.Builder().build();
         mAdView3.loadAd(adRequest3);
 
         packageManager = getPackageManager();
 
         // Initializing Icons
-        apexIcon = (ImageView) findViewById(R.id.apex);
-        novaIcon = (ImageView) findViewById(R.id.nova);
-        adwIcon = (ImageView) findViewById(R.id.adw);
-        smartIcon = (ImageView) findViewById(R.id.smart);
-        aviateIcon = (ImageView) findViewById(R.id.aviate);
-        cLauncherIcon = (ImageView) findViewById(R.id.clancher);
-        chitahIcon = (ImageView) findViewById(R.id.chitah);
-        goIcon = (ImageView) findViewById(R.id.go);
-        holaIcon = (ImageView) findViewById(R.id.hola);
-        soloIcon = (ImageView) findViewById(R.id.solo);
-        apusIcon = (ImageView) findViewById(R.id.apus);
+        apexIcon = findViewById(R.id.apex);
+        novaIcon = findViewById(R.id.nova);
+        adwIcon = findViewById(R.id.adw);
+        smartIcon = findViewById(R.id.smart);
+        aviateIcon = findViewById(R.id.aviate);
+        cLauncherIcon = findViewById(R.id.clancher);
+        chitahIcon = findViewById(R.id.chitah);
+        goIcon = findViewById(R.id.go);
+        holaIcon = findViewById(R.id.hola);
+        soloIcon = findViewById(R.id.solo);
+        apusIcon = findViewById(R.id.apus);
 
         // The same builder is reused later by the launcher click listeners. This first dialog sets
         // the title, icon, message and negative button they start from.

@@ -80,14 +80,14 @@ public class WallpaperActivity extends AppCompatActivity {
         setContentView(R.layout.activity_wallpaper);
 
 //        Initialize the views.
-        imageView = (ImageView) findViewById(R.id.one);
-        setButton = (ImageView) findViewById(R.id.set);
-        shareButton = (ImageView) findViewById(R.id.share);
+        imageView = findViewById(R.id.one);
+        setButton = findViewById(R.id.set);
+        shareButton = findViewById(R.id.share);
 
         adUnitId = getResources().getString(R.string.AD_UNIT_ID);
 
 //        Create the interstitialAd object and set its ID to the one specified in the resources.
-        interstitialAd = new InterstitialAd(WallpaperActivity.this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(adUnitId);
 
 
@@ -116,7 +116,7 @@ public class WallpaperActivity extends AppCompatActivity {
         shareButton.setOnClickListener(new ShareWallpaperClickListener(this));
 
         // For Set Wallpapers
-        setButton.setOnClickListener(new com.albelio.theme.SetWallpaperClickListener(this));
+        setButton.setOnClickListener(new SetWallpaperClickListener(this));
 
     }
 }
