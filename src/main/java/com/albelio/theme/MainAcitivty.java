@@ -11,6 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.support.v4.app.ActivityCompat;
 import android.util.Log;
 import android.view.Menu;
@@ -62,11 +63,11 @@ public class MainAcitivty extends Activity {
     int clickCount = 0;
 
     /**
-     * Reads a boolean from the "camera_pref" file, opened in mode 0 (private). A missing key or
+     * Reads a boolean from the "camera_pref" file, opened in private mode. A missing key or
      * file gives false. The boxed result is unboxed by callers.
      */
     public static Boolean readPrefFlag(Context context, String prefFlag) {
-        SharedPreferences settings = context.getSharedPreferences("camera_pref", 0);
+        SharedPreferences settings = context.getSharedPreferences("camera_pref", Context.MODE_PRIVATE);
         return settings.getBoolean(prefFlag, false);
     }
 
@@ -92,14 +93,14 @@ public class MainAcitivty extends Activity {
         if (activity == null) {
             return;
         }
-        Intent localIntent = new Intent();
-        localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-        localIntent.addCategory("android.intent.category.DEFAULT");
-        localIntent.setData(Uri.parse("package:" + activity.getPackageName()));
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-        activity.startActivity(localIntent);
+        Intent intent = new Intent();
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.addCategory(Intent.CATEGORY_DEFAULT);
+        intent.setData(Uri.parse("package:" + activity.getPackageName()));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+        activity.startActivity(intent);
     }
 
     /**
@@ -142,9 +143,9 @@ public class MainAcitivty extends Activity {
             } catch (Exception exception) {
             }
         }
-        // With no price, the price view gets visibility 8 (View.GONE) and takes no space.
+        // With no price, the price view is GONE and takes no space.
         if (nativeAppInstallAd.g() == null) {
-            nativeAppInstallAdView.getPriceView().setVisibility(8);
+            nativeAppInstallAdView.getPriceView().setVisibility(View.GONE);
         } else {
             ((TextView) nativeAppInstallAdView.getPriceView()).setText(nativeAppInstallAd.g());
         }
@@ -308,8 +309,7 @@ public class MainAcitivty extends Activity {
         // is shown as a long toast here, and the bar's colour is skipped.
         try {
             getActionBar().setBackgroundDrawable(null);
-            int Color_ = getResources().getColor(R.color.actionbar);
-            getActionBar().setBackgroundDrawable(new ColorDrawable(Color_));
+            getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.actionbar)));
         } catch (Exception exception) {
             Toast.makeText(this, "" + exception, Toast.LENGTH_LONG).show();
         }
@@ -328,7 +328,7 @@ public class MainAcitivty extends Activity {
         wallpaperPreview.setOnClickListener(new AllPreviewsCheckTwoClickListener(this));
 
         // Strict comparison: the request runs on API 22 and up. API 21 itself is skipped.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             requestStoragePermission();
         }
     }
@@ -342,7 +342,7 @@ public class MainAcitivty extends Activity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 100 && grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED
                 && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            getSharedPreferences("camera_pref", 0).edit().putBoolean("ALLOWED", true).apply();
+            getSharedPreferences("camera_pref", Context.MODE_PRIVATE).edit().putBoolean("ALLOWED", true).apply();
         }
     }
 

@@ -22,9 +22,9 @@ class SetWallpaperClickListener implements View.OnClickListener {
         owner.wallpaperManager = WallpaperManager.getInstance(owner);
 
         try {
-            // On API 24+ the stream is also applied to the lock screen (flag 2).
-            if (Build.VERSION.SDK_INT >= 24) {
-                WallpaperManager.getInstance(owner).setStream(owner.inputStream, null, true, 2);
+            // On API 24+ the stream is also applied to the lock screen.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                WallpaperManager.getInstance(owner).setStream(owner.inputStream, null, true, WallpaperManager.FLAG_LOCK);
             }
         } catch (IOException e) {
             e.printStackTrace();

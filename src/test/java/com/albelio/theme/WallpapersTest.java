@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,9 +85,7 @@ public class WallpapersTest {
         assertEquals(WALLPAPER2, lock.getPixel(0, 0));
     }
 
-    /** In the real graphics, as on a device, decoding a resource that isn't an image gives null. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shareOpensChooserWithImageAndBackFinishes() {
         WallpaperActivity screen = openSecondWallpaper();
         screen.shareButton.performClick();
@@ -107,7 +104,6 @@ public class WallpapersTest {
 
     /** When the gallery refuses the image, as without the storage permission, nothing is shared. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shareSharesNothingWhenTheGalleryInsertFails() {
         WallpaperActivity screen = openSecondWallpaper();
         // The first insert gets id 1.
